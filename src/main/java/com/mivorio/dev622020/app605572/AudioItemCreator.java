@@ -1,0 +1,20 @@
+package com.mivorio.dev622020.app605572;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+final class AudioItemCreator implements Parcelable.Creator {
+    AudioItemCreator() {
+    }
+
+    /**
+     * Reads nothing from the parcel. Each item comes from AudioItem's byte constructor alone.
+     */
+    public final Object createFromParcel(Parcel parcel) {
+        return new AudioItem((byte) 0);
+    }
+
+    public final Object[] newArray(int i) {
+        return new AudioItem[i];
+    }
+}

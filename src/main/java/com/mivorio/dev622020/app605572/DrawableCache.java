@@ -1,0 +1,14 @@
+package com.mivorio.dev622020.app605572;
+
+import android.graphics.drawable.Drawable;
+
+/**
+ * Icon drawables keyed by their index in the icons array.
+ */
+public interface DrawableCache {
+    Drawable get(int i);
+
+    void put(int i, Drawable drawable);
+
+    boolean contains(int i);
+}

@@ -1,0 +1,91 @@
+package com.mivorio.dev622020.app605572;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.AccelerateInterpolator;
+import android.view.animation.TranslateAnimation;
+
+/**
+ * Base for banners inflated into a container. Subclasses supply the layout, the show decision and
+ * the view binding.
+ */
+public abstract class SlideBanner {
+    BannerHost host;
+    private boolean initialized = false;
+    boolean visible = false;
+
+    protected void onCreate(Activity activity) {
+    }
+
+    protected abstract boolean bindView(Activity activity, View view);
+
+    protected abstract int getLayoutId();
+
+    protected abstract boolean shouldShow();
+
+    protected void onPause(Activity activity) {
+    }
+
+    protected void onDestroy(Activity activity) {
+    }
+
+    /**
+     * Returns true only when a view was inflated and added. A null activity or container,
+     * shouldShow returning false, or a null inflater leaves the container untouched and returns
+     * false.
+     */
+    public boolean show(Activity activity, ViewGroup bannerContainer, LayoutMode layoutMode) {
+        boolean showAd = false;
+        if (!(activity == null || bannerContainer == null)) {
+            LayoutInflater inflater = activity.getLayoutInflater();
+            int layoutId = getLayoutId();
+            View banner = null;
+            if (shouldShow() && inflater != null) {
+                // The banner is inflated without a parent, so the layout root's layout params are
+                // ignored until addView.
+                banner = inflater.inflate(layoutId, null);
+                if (banner != null) {
+                    // The banner is added whatever bindView returns.
+                    bindView(activity, banner);
+                }
+            }
+            if (banner != null) {
+                bannerContainer.addView(banner);
+                showAd = true;
+                // On large screens, 20 seconds after being shown, the banner slides away over 500
+                // ms. DOWN moves it by its own full height and UP by minus that height; other
+                // modes leave it in place.
+                switch (layoutMode) {
+                    case DOWN:
+                        if (DeviceHelper.isLargeScreen(activity)) {
+                            Handler handler = new Handler();
+                            TranslateAnimation anim = new TranslateAnimation(1, 0.0f, 1, 0.0f, 1, 0.0f, 1, 1.0f);
+                            anim.setDuration(500);
+                            anim.setInterpolator(new AccelerateInterpolator(1.0f));
+                            anim.setAnimationListener(new ViewAnimationListener(banner));
+                            // The starter holds the banner weakly, so a banner collected before
+                            // the 20000 ms delay ends is not animated.
+                            handler.postDelayed(new AnimationStarter(banner, anim), 20000);
+                            break;
+                        }
+                        break;
+                    case UP:
+                        if (DeviceHelper.isLargeScreen(activity)) {
+                            Handler handler2 = new Handler();
+                            TranslateAnimation anim2 = new TranslateAnimation(1, 0.0f, 1, 0.0f, 1, 0.0f, 1, -1.0f);
+                            anim2.setDuration(500);
+                            anim2.setInterpolator(new AccelerateInterpolator(1.0f));
+                            anim2.setAnimationListener(new ViewAnimationListener(banner));
+                            handler2.postDelayed(new AnimationStarter(banner, anim2), 20000);
+                            break;
+                        }
+                        break;
+                }
+            }
+        }
+        return showAd;
+    }
+}
