@@ -27,7 +27,7 @@ import java.lang.reflect.Method;
 public class Custompage391846 extends SherlockActivity {
 	WebView webView;
 
-	private static GalleryIconProvider helper = new GalleryIconProvider();
+	private static GalleryHelper helper = new GalleryHelper();
 
 	/**
 	 * -1 means unset; onCreate picks the mode once and onStart reapplies it.
@@ -77,7 +77,7 @@ public class Custompage391846 extends SherlockActivity {
 	@SuppressWarnings("deprecation")
 	@Override
 	public void onBackPressed() {
-		LifecycleHelper.g(this);
+		PageLifecycleHelper.onBackPressed(this);
 		super.onBackPressed();
 	}
 
@@ -86,11 +86,11 @@ public class Custompage391846 extends SherlockActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.custompage391846);
 		if (actionBarMode == -1)
-			actionBarMode = ActionBarHelper.a((Context) this);
+			actionBarMode = ActionBarHelper.resolveActionBarStyle((Context) this);
 		ActionBar ab = getSupportActionBar();
 		if (ab != null) {
-			ActionBarHelper.a(ab, false, helper.a(this, "gallery"));
-			ActionBarHelper.a(this, ab, actionBarMode);
+			ActionBarHelper.configureActionBar(ab, false, helper.createIcon(this, "gallery"));
+			ActionBarHelper.applyActionBarStyle(this, ab, actionBarMode);
 		}
 		// Must run before onPause and onResume call CookieSyncManager.getInstance(), which throws
 		// IllegalStateException if no instance was created.
@@ -137,9 +137,9 @@ public class Custompage391846 extends SherlockActivity {
 
 		LinearLayout contentView = (LinearLayout) findViewById(R.id.contentLayout);
 
-		LifecycleHelper.a(this, contentView, AdPlacement.NONE);
+		PageLifecycleHelper.setupLayout(this, contentView, LayoutMode.NONE);
 
-		AdManager.a(this);
+		AdLayoutHelper.attach(this);
 	}
 
 	@SuppressWarnings("deprecation")
@@ -148,7 +148,7 @@ public class Custompage391846 extends SherlockActivity {
 		Dialog dialog;
 		switch (id) {
 		case 0:
-			dialog = DialogFactory.a(this);
+			dialog = DialogFactory.createDialog(this);
 			break;
 		default:
 			dialog = super.onCreateDialog(id);
@@ -161,7 +161,7 @@ public class Custompage391846 extends SherlockActivity {
 	public boolean onCreateOptionsMenu(Menu menu) {
 		MenuInflater inflater = getSupportMenuInflater();
 		inflater.inflate(R.menu.webview_options_menu, menu);
-		ActionBarHelper.a(inflater, menu);
+		ActionBarHelper.inflateActionBarMenu(inflater, menu);
 		refreshItem = menu.findItem(R.id.refresh);
 		// If progress began before the menu was built, the spinner goes onto the refresh item now.
 		if(this.showProgress)
@@ -171,7 +171,7 @@ public class Custompage391846 extends SherlockActivity {
 
 	@Override
 	protected void onDestroy() {
-		LifecycleHelper.f(this);
+		PageLifecycleHelper.onDestroy(this);
 		super.onDestroy();
 	}
 
@@ -199,7 +199,7 @@ public class Custompage391846 extends SherlockActivity {
 		default:
 			// Refresh always counts as handled; other items go to ActionBarHelper first and reach
 			// super only if it returns false.
-			if (!ActionBarHelper.a(this, item))
+			if (!ActionBarHelper.handleActionBarItem(this, item))
 				resp = super.onOptionsItemSelected(item);
 		}
 
@@ -208,7 +208,7 @@ public class Custompage391846 extends SherlockActivity {
 
 	@Override
 	protected void onPause() {
-		LifecycleHelper.d(this);
+		PageLifecycleHelper.onPause(this);
 		super.onPause();
 		invokeWebViewMethod("onPause");
 		CookieSyncManager.getInstance().stopSync();
@@ -225,7 +225,7 @@ public class Custompage391846 extends SherlockActivity {
 		super.onResume();
 		invokeWebViewMethod("onResume");
 		CookieSyncManager.getInstance().startSync();
-		LifecycleHelper.e(this);
+		PageLifecycleHelper.onResume(this);
 		
 	}
 
@@ -239,15 +239,15 @@ public class Custompage391846 extends SherlockActivity {
 	protected void onStart() {
 		super.onStart();
 
-		LifecycleHelper.b(this);
+		PageLifecycleHelper.onStart(this);
 
-		ActionBarHelper.a(getSupportActionBar(), actionBarMode);
+		ActionBarHelper.restoreActionBarStyle(getSupportActionBar(), actionBarMode);
 	}
 
 	@Override
 	protected void onStop() {
 		super.onStop();
-		LifecycleHelper.c(this);
+		PageLifecycleHelper.onStop(this);
 	}
 
 }

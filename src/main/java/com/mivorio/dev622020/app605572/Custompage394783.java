@@ -102,14 +102,14 @@ public class Custompage394783 extends SherlockActivity
 
         if (actionBarTheme == -1)
         {
-            actionBarTheme = ActionBarHelper.getActionBarTheme(this);
+            actionBarTheme = ActionBarHelper.resolveActionBarStyle(this);
         }
 
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null)
         {
-            ActionBarHelper.setupActionBar(actionBar, false, galleryHelper.isGalleryAvailable(this, "gallery"));
-            ActionBarHelper.applyActionBarTheme(this, actionBar, actionBarTheme);
+            ActionBarHelper.configureActionBar(actionBar, false, galleryHelper.createIcon(this, "gallery"));
+            ActionBarHelper.applyActionBarStyle(this, actionBar, actionBarTheme);
         }
 
 		// Must run before onPause and onResume, which call CookieSyncManager.getInstance().
@@ -170,9 +170,9 @@ public class Custompage394783 extends SherlockActivity
 			}
 		}
 
-		PageLifecycleHelper.initContentLayout(this, (LinearLayout)findViewById(R.id.contentLayout), LayoutMode.NONE);
+		PageLifecycleHelper.setupLayout(this, (LinearLayout)findViewById(R.id.contentLayout), LayoutMode.NONE);
 
-        AdLayoutHelper.init(this);
+        AdLayoutHelper.attach(this);
 	}
 
     ///Create an Application Dialog
@@ -202,7 +202,7 @@ public class Custompage394783 extends SherlockActivity
 	{
 		com.actionbarsherlock.view.MenuInflater inflater = getSupportMenuInflater();
 		inflater.inflate(R.menu.webview_options_menu, menu);
-        ActionBarHelper.inflateCommonMenu(inflater, menu);
+        ActionBarHelper.inflateActionBarMenu(inflater, menu);
 
         // The item exists only once the menu is inflated, so a progress state requested earlier is
         // applied here.
@@ -276,7 +276,7 @@ public class Custompage394783 extends SherlockActivity
             }
             default:
             {
-                handled = ActionBarHelper.handleOptionsItem(this, item);
+                handled = ActionBarHelper.handleActionBarItem(this, item);
                 if (handled == false)
                 {
                     handled = super.onOptionsItemSelected(item);
@@ -331,7 +331,7 @@ public class Custompage394783 extends SherlockActivity
 
 		PageLifecycleHelper.onStart(this);
 
-        ActionBarHelper.updateActionBarTheme(this.getSupportActionBar(), this.actionBarTheme);
+        ActionBarHelper.restoreActionBarStyle(this.getSupportActionBar(), this.actionBarTheme);
 	}
 
 	@Override

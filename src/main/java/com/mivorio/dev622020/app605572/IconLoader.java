@@ -39,6 +39,26 @@ public final class IconLoader {
     }
 
     /**
+     * Queues the icon at index for the callback. The worker drains the queue while holding its
+     * own lock, so a thread still alive here may already have left its loop; only one that waits
+     * for the lock is sure to take this request, and otherwise the worker runs again.
+     */
+    public final void requestIcon(int index, DrawableCallback callback) {
+        IconRequest request = new IconRequest(this, (byte) 0);
+        request.iconIndex = index;
+        request.callback = callback;
+        synchronized (this.worker) {
+            this.queue.add(request);
+            if (this.thread.getState() != Thread.State.BLOCKED) {
+                if (this.thread.getState() != Thread.State.NEW) {
+                    this.thread = new Thread(this.worker);
+                }
+                this.thread.start();
+            }
+        }
+    }
+
+    /**
      * The array is held weakly. If it has already been collected, nothing is recycled.
      */
     public final void recycleIcons() {

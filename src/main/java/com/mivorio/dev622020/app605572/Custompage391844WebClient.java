@@ -1,0 +1,25 @@
+package com.mivorio.dev622020.app605572;
+
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+/**
+ * Shows dialog 0 on Custompage391844 when a page fails to load. Links stay in the WebView.
+ */
+final class Custompage391844WebClient extends WebViewClient {
+
+    final Custompage391844 page;
+
+    private Custompage391844WebClient(Custompage391844 page) {
+        this.page = page;
+    }
+
+    Custompage391844WebClient(Custompage391844 page, byte b) {
+        this(page);
+    }
+
+    @SuppressWarnings("deprecation")
+    public final void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
+        this.page.showDialog(0);
+    }
+}

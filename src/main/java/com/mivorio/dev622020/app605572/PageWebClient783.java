@@ -1,0 +1,25 @@
+package com.mivorio.dev622020.app605572;
+
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+/**
+ * Shows dialog 0 on Custompage394783 when a page fails to load. Links stay in the WebView.
+ */
+final class PageWebClient783 extends WebViewClient {
+
+    final Custompage394783 page;
+
+    private PageWebClient783(Custompage394783 page) {
+        this.page = page;
+    }
+
+    PageWebClient783(Custompage394783 page, byte b) {
+        this(page);
+    }
+
+    @SuppressWarnings("deprecation")
+    public final void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
+        this.page.showDialog(0);
+    }
+}
