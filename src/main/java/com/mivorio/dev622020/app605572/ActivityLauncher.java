@@ -2,6 +2,7 @@ package com.mivorio.dev622020.app605572;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.util.Log;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -47,6 +48,7 @@ public final class ActivityLauncher {
             }
         } catch (ClassNotFoundException e) {
             String message = "Unknown class '" + fullClassName + "' for '" + activityName + "' activity.";
+            Log.e("ActivityLauncher", message);
         } catch (InstantiationException e) {
         } catch (IllegalAccessException e) {
         }

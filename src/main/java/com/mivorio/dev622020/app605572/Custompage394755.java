@@ -231,6 +231,7 @@ public class Custompage394755 extends SherlockActivity {
 
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
 		// Feeds the restoreState branch in onCreate.
 		webView.saveState(outState);
 	}

@@ -319,7 +319,8 @@ public class Custompage394800 extends SherlockActivity
 	@Override
 	protected void onSaveInstanceState(Bundle outState)
 	{
-		// Only the WebView state goes into the bundle. onCreate restores it when no navigation
+		super.onSaveInstanceState(outState);
+		// The WebView state goes into the bundle too. onCreate restores it when no navigation
 		// extra is given.
 		this.webView.saveState(outState);
 	}

@@ -2,6 +2,7 @@ package com.mivorio.dev622020.app605572;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.KeyEvent;
 import android.webkit.WebView;
 import android.widget.ImageView;
@@ -88,10 +90,14 @@ public class PagesTest {
     }
 
     @Test
-    public void recreatedPageRestoresItsHistory() throws Exception {
+    public void recreatedPageRestoresItsHistoryAndViewState() throws Exception {
         ActivityController<SherlockActivity> controller = build(null).setup();
         shadowOf(webView(controller.get())).pushEntryToHistory(assetUrl("/index.html"));
         shadowOf(webView(controller.get())).pushEntryToHistory(assetUrl("/index.html#second"));
+
+        Bundle saved = new Bundle();
+        controller.saveInstanceState(saved);
+        assertNotNull(saved.getBundle("android:viewHierarchyState"));
 
         controller.recreate();
 
