@@ -11,7 +11,7 @@ import java.lang.ref.WeakReference;
  */
 final class AnimationStarter implements Runnable {
 
-    private final WeakReference viewRef;
+    private final WeakReference<View> viewRef;
     private final Animation animation;
 
     public AnimationStarter(View view, Animation animation) {
@@ -20,7 +20,7 @@ final class AnimationStarter implements Runnable {
     }
 
     public final void run() {
-        View view = (View) this.viewRef.get();
+        View view = this.viewRef.get();
         Animation anim = this.animation;
         // Views that are GONE are not animated.
         if (view != null && anim != null && view.getVisibility() != 8) {

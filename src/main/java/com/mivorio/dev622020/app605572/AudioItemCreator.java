@@ -3,18 +3,18 @@ package com.mivorio.dev622020.app605572;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-final class AudioItemCreator implements Parcelable.Creator {
+final class AudioItemCreator implements Parcelable.Creator<AudioItem> {
     AudioItemCreator() {
     }
 
     /**
      * Reads nothing from the parcel. Each item comes from AudioItem's byte constructor alone.
      */
-    public final Object createFromParcel(Parcel parcel) {
+    public final AudioItem createFromParcel(Parcel parcel) {
         return new AudioItem((byte) 0);
     }
 
-    public final Object[] newArray(int i) {
+    public final AudioItem[] newArray(int i) {
         return new AudioItem[i];
     }
 }

@@ -15,21 +15,21 @@ import java.util.ArrayList;
 public final class IconLoader {
 
     final DrawableCache cache;
-    WeakReference contextRef = null;
+    WeakReference<Context> contextRef = null;
     /**
      * Binds to the constructing thread's looper, so the loader must be created on a thread with a
      * looper. All deliveries run on that thread.
      */
     final Handler handler = new Handler();
-    WeakReference iconsRef = null;
+    WeakReference<TypedArray> iconsRef = null;
     private int iconsResId = 0;
-    final ArrayList queue;
+    final ArrayList<IconRequest> queue;
     final IconWorker worker = new IconWorker(this, (byte) 0);
     Thread thread = new Thread(this.worker);
 
     IconLoader(DrawableCache cache2, Context context) {
         this.cache = cache2;
-        this.queue = new ArrayList();
+        this.queue = new ArrayList<>();
         this.iconsResId = R.array.activity_000_icons;
         this.contextRef = new WeakReference<>(context);
         Resources resources = context.getResources();
@@ -63,7 +63,7 @@ public final class IconLoader {
      */
     public final void recycleIcons() {
         TypedArray icons;
-        if (!(this.iconsRef == null || (icons = (TypedArray) this.iconsRef.get()) == null)) {
+        if (!(this.iconsRef == null || (icons = this.iconsRef.get()) == null)) {
             icons.recycle();
         }
     }

@@ -26,25 +26,25 @@ final class IconWorker implements Runnable {
         // worker to run again.
         synchronized (this) {
             while (this.loader.queue.size() > 0) {
-                IconRequest request = (IconRequest) this.loader.queue.remove(0);
+                IconRequest request = this.loader.queue.remove(0);
                 if (request != null) {
                     IconLoader iconLoader = this.loader;
                     // On a cache hit, CacheDelivery reads the cache again on the handler thread.
                     if (!(iconLoader.cache.contains(request.iconIndex) && iconLoader.cache.get(request.iconIndex) != null)) {
                         Context context = null;
                         if (this.loader.contextRef != null) {
-                            context = (Context) this.loader.contextRef.get();
+                            context = this.loader.contextRef.get();
                         }
                         TypedArray icons = null;
                         if (iconLoader.iconsRef != null) {
-                            icons = (TypedArray) iconLoader.iconsRef.get();
+                            icons = iconLoader.iconsRef.get();
                         }
                         // If the weakly held array was collected, it is obtained again from the
                         // context's resources before loading.
                         if (icons == null && context != null) {
                             this.loader.reloadIcons(context.getResources());
                             if (this.loader.iconsRef != null) {
-                                icons = (TypedArray) this.loader.iconsRef.get();
+                                icons = this.loader.iconsRef.get();
                             }
                         }
                         // Some requests are dropped without a callback: a negative index, an index

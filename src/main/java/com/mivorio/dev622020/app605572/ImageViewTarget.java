@@ -11,7 +11,7 @@ import java.lang.ref.SoftReference;
  */
 public final class ImageViewTarget implements DrawableCallback {
 
-    private final SoftReference viewRef;
+    private final SoftReference<ImageView> viewRef;
     private final int tagValue;
 
     public ImageViewTarget(ImageView view, int tag) {
@@ -20,7 +20,7 @@ public final class ImageViewTarget implements DrawableCallback {
     }
 
     public final void onDrawableReady(Drawable drawable) {
-        ImageView imageView = (ImageView) this.viewRef.get();
+        ImageView imageView = this.viewRef.get();
         if (imageView != null) {
             Object tag = imageView.getTag();
             if (tag != null && (tag instanceof Integer) && ((Integer) tag).intValue() == this.tagValue) {

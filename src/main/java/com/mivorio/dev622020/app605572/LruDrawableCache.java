@@ -18,7 +18,7 @@ import java.lang.ref.WeakReference;
 public final class LruDrawableCache implements DrawableCache {
 
     private final LruCache cache;
-    private WeakReference contextRef = null;
+    private WeakReference<Context> contextRef = null;
 
     public LruDrawableCache(Context context) {
         this.cache = new LruCache(context);
@@ -33,7 +33,7 @@ public final class LruDrawableCache implements DrawableCache {
         Bitmap bitmap = this.cache.get(Integer.toString(index));
         Resources res = null;
         if (!(this.contextRef == null)) {
-            Context context = (Context) this.contextRef.get();
+            Context context = this.contextRef.get();
             if (!(context == null)) {
                 res = context.getResources();
             }
