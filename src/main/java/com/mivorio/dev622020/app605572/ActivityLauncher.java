@@ -29,8 +29,7 @@ public final class ActivityLauncher {
             Class<?> cls = Class.forName(fullClassName);
             if (Activity.class.isAssignableFrom(cls)) {
                 Intent intent = new Intent(activity, cls);
-                // FLAG_ACTIVITY_CLEAR_TOP
-                intent.addFlags(67108864);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 PageLifecycleHelper.prepare();
                 PageLifecycleHelper.execute(activity, new ActivityRunnable(activity, intent));
             } else {

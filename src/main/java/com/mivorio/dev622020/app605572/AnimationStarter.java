@@ -23,7 +23,7 @@ final class AnimationStarter implements Runnable {
         View view = this.viewRef.get();
         Animation anim = this.animation;
         // Views that are GONE are not animated.
-        if (view != null && anim != null && view.getVisibility() != 8) {
+        if (view != null && anim != null && view.getVisibility() != View.GONE) {
             view.startAnimation(anim);
         }
     }

@@ -131,7 +131,7 @@ public class Custompage394783 extends SherlockActivity
 			this.webView.getSettings().setDatabasePath(databasePath);
 			this.webView.getSettings().setDomStorageEnabled(true);
 			// setPluginState exists only from API level 8 on, hence the check.
-			if (Build.VERSION.SDK_INT > 7)
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.FROYO)
 			{
 				this.webView.getSettings().setPluginState(WebSettings.PluginState.ON);
 			}

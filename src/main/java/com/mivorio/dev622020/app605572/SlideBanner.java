@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.AccelerateInterpolator;
+import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
 
 /**
@@ -62,7 +63,7 @@ public abstract class SlideBanner {
                     case DOWN:
                         if (DeviceHelper.isLargeScreen(activity)) {
                             Handler handler = new Handler();
-                            TranslateAnimation anim = new TranslateAnimation(1, 0.0f, 1, 0.0f, 1, 0.0f, 1, 1.0f);
+                            TranslateAnimation anim = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 1.0f);
                             anim.setDuration(500);
                             anim.setInterpolator(new AccelerateInterpolator(1.0f));
                             anim.setAnimationListener(new ViewAnimationListener(banner));
@@ -75,7 +76,7 @@ public abstract class SlideBanner {
                     case UP:
                         if (DeviceHelper.isLargeScreen(activity)) {
                             Handler handler2 = new Handler();
-                            TranslateAnimation anim2 = new TranslateAnimation(1, 0.0f, 1, 0.0f, 1, 0.0f, 1, -1.0f);
+                            TranslateAnimation anim2 = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, -1.0f);
                             anim2.setDuration(500);
                             anim2.setInterpolator(new AccelerateInterpolator(1.0f));
                             anim2.setAnimationListener(new ViewAnimationListener(banner));
