@@ -21,10 +21,9 @@ final class AnimationStarter implements Runnable {
 
     public final void run() {
         View view = this.viewRef.get();
-        Animation anim = this.animation;
         // Views that are GONE are not animated.
-        if (view != null && anim != null && view.getVisibility() != View.GONE) {
-            view.startAnimation(anim);
+        if (view != null && this.animation != null && view.getVisibility() != View.GONE) {
+            view.startAnimation(this.animation);
         }
     }
 }

@@ -16,7 +16,7 @@ final class CacheDelivery implements Runnable {
     }
 
     public final void run() {
-        if (!(this.request.callback == null)) {
+        if (this.request.callback != null) {
             Drawable drawable = this.worker.loader.cache.get(this.request.iconIndex);
             if (drawable != null) {
                 this.request.callback.onDrawableReady(drawable);

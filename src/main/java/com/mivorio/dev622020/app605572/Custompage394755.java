@@ -1,7 +1,6 @@
 package com.mivorio.dev622020.app605572;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -49,10 +48,7 @@ public class Custompage394755 extends SherlockActivity {
 	private void invokeWebViewMethod(String method) {
 		if (webView != null) {
 			try {
-				@SuppressWarnings("rawtypes")
-				Class cls = WebView.class;
-				@SuppressWarnings("unchecked")
-				Method m = cls.getMethod(method);
+				Method m = WebView.class.getMethod(method);
 				m.invoke(webView);
 			} catch (NoSuchMethodException e) {
 				// ignore
@@ -86,7 +82,7 @@ public class Custompage394755 extends SherlockActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.custompage394755);
 		if (actionBarMode == -1)
-			actionBarMode = ActionBarHelper.resolveActionBarStyle((Context) this);
+			actionBarMode = ActionBarHelper.resolveActionBarStyle(this);
 		ActionBar ab = getSupportActionBar();
 		if (ab != null) {
 			ActionBarHelper.configureActionBar(ab, false, helper.createIcon(this, "gallery"));

@@ -19,7 +19,7 @@ final class DrawableDelivery implements Runnable {
     }
 
     public final void run() {
-        if (!(this.request.callback == null)) {
+        if (this.request.callback != null) {
             this.request.callback.onDrawableReady(this.drawable);
         }
     }

@@ -28,16 +28,15 @@ final class IconWorker implements Runnable {
             while (this.loader.queue.size() > 0) {
                 IconRequest request = this.loader.queue.remove(0);
                 if (request != null) {
-                    IconLoader iconLoader = this.loader;
                     // On a cache hit, CacheDelivery reads the cache again on the handler thread.
-                    if (!(iconLoader.cache.contains(request.iconIndex) && iconLoader.cache.get(request.iconIndex) != null)) {
+                    if (!(this.loader.cache.contains(request.iconIndex) && this.loader.cache.get(request.iconIndex) != null)) {
                         Context context = null;
                         if (this.loader.contextRef != null) {
                             context = this.loader.contextRef.get();
                         }
                         TypedArray icons = null;
-                        if (iconLoader.iconsRef != null) {
-                            icons = iconLoader.iconsRef.get();
+                        if (this.loader.iconsRef != null) {
+                            icons = this.loader.iconsRef.get();
                         }
                         // If the weakly held array was collected, it is obtained again from the
                         // context's resources before loading.
@@ -50,14 +49,14 @@ final class IconWorker implements Runnable {
                         // Some requests are dropped without a callback: a negative index, an index
                         // at or above 16777215, an index past the array length, or a missing
                         // context or array.
-                        if (!(context == null || icons == null || request == null || request.iconIndex < 0 || request.iconIndex >= 16777215 || request.iconIndex >= icons.length())) {
+                        if (!(context == null || icons == null || request.iconIndex < 0 || request.iconIndex >= 16777215 || request.iconIndex >= icons.length())) {
                             // A missing resource at the index drops the request silently.
                             try {
                                 Drawable icon = icons.getDrawable(request.iconIndex);
                                 if (icon != null) {
                                     // The icon is cached before posting, so a repeat request for
                                     // this index is served from the cache.
-                                    iconLoader.cache.put(request.iconIndex, icon);
+                                    this.loader.cache.put(request.iconIndex, icon);
                                     this.loader.handler.post(new DrawableDelivery(this, request, icon));
                                 }
                             } catch (Resources.NotFoundException e) {

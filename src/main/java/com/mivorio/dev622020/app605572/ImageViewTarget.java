@@ -23,7 +23,7 @@ public final class ImageViewTarget implements DrawableCallback {
         ImageView imageView = this.viewRef.get();
         if (imageView != null) {
             Object tag = imageView.getTag();
-            if (tag != null && (tag instanceof Integer) && ((Integer) tag).intValue() == this.tagValue) {
+            if (tag instanceof Integer && ((Integer) tag).intValue() == this.tagValue) {
                 // Clearing the tag turns any later delivery for this tag into a no-op.
                 imageView.setTag(null);
                 imageView.setImageDrawable(drawable);

@@ -32,9 +32,9 @@ public final class LruDrawableCache implements DrawableCache {
     public final Drawable get(int index) {
         Bitmap bitmap = this.cache.get(Integer.toString(index));
         Resources res = null;
-        if (!(this.contextRef == null)) {
+        if (this.contextRef != null) {
             Context context = this.contextRef.get();
-            if (!(context == null)) {
+            if (context != null) {
                 res = context.getResources();
             }
         }

@@ -40,7 +40,7 @@ public abstract class SlideBanner {
      */
     public boolean show(Activity activity, ViewGroup bannerContainer, LayoutMode layoutMode) {
         boolean showAd = false;
-        if (!(activity == null || bannerContainer == null)) {
+        if (activity != null && bannerContainer != null) {
             LayoutInflater inflater = activity.getLayoutInflater();
             int layoutId = getLayoutId();
             View banner = null;
@@ -70,7 +70,6 @@ public abstract class SlideBanner {
                             // The starter holds the banner weakly, so a banner collected before
                             // the 20000 ms delay ends is not animated.
                             handler.postDelayed(new AnimationStarter(banner, anim), 20000);
-                            break;
                         }
                         break;
                     case UP:
@@ -81,7 +80,6 @@ public abstract class SlideBanner {
                             anim2.setInterpolator(new AccelerateInterpolator(1.0f));
                             anim2.setAnimationListener(new ViewAnimationListener(banner));
                             handler2.postDelayed(new AnimationStarter(banner, anim2), 20000);
-                            break;
                         }
                         break;
                 }
