@@ -19,12 +19,12 @@ public final class ActivityLauncher {
     }
 
     /**
-     * packageName is appended to the app's own package name, e.g. "Foo" resolves to "<app
+     * className is appended to the app's own package name, e.g. "Foo" resolves to "<app
      * package>.Foo". Activity subclasses are started. Any other class is instantiated, and each
      * declared method named runIntent is invoked with the activity.
      */
-    public static void startNamed(Activity activity, String packageName, String activityName) {
-        String fullClassName = activity.getPackageName() + '.' + packageName;
+    public static void startNamed(Activity activity, String className, String activityName) {
+        String fullClassName = activity.getPackageName() + '.' + className;
         try {
             Class<?> cls = Class.forName(fullClassName);
             if (Activity.class.isAssignableFrom(cls)) {

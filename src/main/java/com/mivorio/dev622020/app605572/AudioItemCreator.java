@@ -4,9 +4,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 final class AudioItemCreator implements Parcelable.Creator<AudioItem> {
-    AudioItemCreator() {
-    }
-
     /**
      * Reads nothing from the parcel. Each item comes from AudioItem's byte constructor alone.
      */
@@ -14,7 +11,7 @@ final class AudioItemCreator implements Parcelable.Creator<AudioItem> {
         return new AudioItem((byte) 0);
     }
 
-    public final AudioItem[] newArray(int i) {
-        return new AudioItem[i];
+    public final AudioItem[] newArray(int size) {
+        return new AudioItem[size];
     }
 }

@@ -27,8 +27,8 @@ public final class IconLoader {
     final IconWorker worker = new IconWorker(this, (byte) 0);
     Thread thread = new Thread(this.worker);
 
-    IconLoader(DrawableCache cache2, Context context) {
-        this.cache = cache2;
+    IconLoader(DrawableCache cache, Context context) {
+        this.cache = cache;
         this.queue = new ArrayList<>();
         this.iconsResId = R.array.activity_000_icons;
         this.contextRef = new WeakReference<>(context);

@@ -62,24 +62,24 @@ public abstract class SlideBanner {
                 switch (layoutMode) {
                     case DOWN:
                         if (DeviceHelper.isLargeScreen(activity)) {
-                            Handler handler = new Handler();
-                            TranslateAnimation anim = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 1.0f);
-                            anim.setDuration(500);
-                            anim.setInterpolator(new AccelerateInterpolator(1.0f));
-                            anim.setAnimationListener(new ViewAnimationListener(banner));
+                            Handler downHandler = new Handler();
+                            TranslateAnimation slideDown = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 1.0f);
+                            slideDown.setDuration(500);
+                            slideDown.setInterpolator(new AccelerateInterpolator(1.0f));
+                            slideDown.setAnimationListener(new ViewAnimationListener(banner));
                             // The starter holds the banner weakly, so a banner collected before
                             // the 20000 ms delay ends is not animated.
-                            handler.postDelayed(new AnimationStarter(banner, anim), 20000);
+                            downHandler.postDelayed(new AnimationStarter(banner, slideDown), 20000);
                         }
                         break;
                     case UP:
                         if (DeviceHelper.isLargeScreen(activity)) {
-                            Handler handler2 = new Handler();
-                            TranslateAnimation anim2 = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, -1.0f);
-                            anim2.setDuration(500);
-                            anim2.setInterpolator(new AccelerateInterpolator(1.0f));
-                            anim2.setAnimationListener(new ViewAnimationListener(banner));
-                            handler2.postDelayed(new AnimationStarter(banner, anim2), 20000);
+                            Handler upHandler = new Handler();
+                            TranslateAnimation slideUp = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, -1.0f);
+                            slideUp.setDuration(500);
+                            slideUp.setInterpolator(new AccelerateInterpolator(1.0f));
+                            slideUp.setAnimationListener(new ViewAnimationListener(banner));
+                            upHandler.postDelayed(new AnimationStarter(banner, slideUp), 20000);
                         }
                         break;
                 }
